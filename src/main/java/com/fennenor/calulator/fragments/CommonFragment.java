@@ -21,6 +21,15 @@ public class CommonFragment extends Fragment {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
+    /**
+     * Each time this screen is shown, at the start and after going back to it.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        onRefresh();
+    }
+
     public void onRefresh(){
         ImageView image = GlobalClass.getInstance().background;
     }
