@@ -2,7 +2,6 @@ package com.fennenor.calulator;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.ImageView;
 
 import com.fennenor.calculator.common.GlobalClass;
 import com.fennenor.calulator.fragments.FrontMenuScreen;
@@ -13,7 +12,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         GlobalClass.getInstance().actionBar = getSupportActionBar();
-        GlobalClass.getInstance().background = (ImageView) findViewById(R.id.background);
+        GlobalClass.getInstance().background = findViewById(R.id.background);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.container, new FrontMenuScreen()).commit();
         }

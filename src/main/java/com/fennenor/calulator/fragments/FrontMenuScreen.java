@@ -26,7 +26,7 @@ public class FrontMenuScreen extends CommonFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.front_menu_screen, null);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.front_menu_items);
+        RecyclerView recyclerView = view.findViewById(R.id.front_menu_items);
         // The spacing dimension is converted to whole pixels before it is handed to the item
         // decoration.
         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.spacing);

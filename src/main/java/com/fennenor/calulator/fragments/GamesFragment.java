@@ -53,12 +53,12 @@ public class GamesFragment extends CommonFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        guessResult = (TextView) view.findViewById(R.id.result);
-        first_number_text = (TextView) view.findViewById(R.id.first_number);
-        second_number_text = (TextView) view.findViewById(R.id.second_number);
-        sign = (TextView) view.findViewById(R.id.sign);
-        input = (EditText) view.findViewById(R.id.input_result);
-        submit = (AppCompatButton) view.findViewById(R.id.submit);
+        guessResult = view.findViewById(R.id.result);
+        first_number_text = view.findViewById(R.id.first_number);
+        second_number_text = view.findViewById(R.id.second_number);
+        sign = view.findViewById(R.id.sign);
+        input = view.findViewById(R.id.input_result);
+        submit = view.findViewById(R.id.submit);
         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.translate_button);
         guessResult.startAnimation(animation);
         first_number = generateFirstNumber();

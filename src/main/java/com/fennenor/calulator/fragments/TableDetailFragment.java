@@ -21,7 +21,7 @@ public class TableDetailFragment extends CommonFragment {
         // Needs arguments holding an int "number". A missing key gives 0, and that value goes to
         // the adapter unchanged.
         Integer value = getArguments().getInt("number");
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.table_detail);
+        RecyclerView recyclerView = view.findViewById(R.id.table_detail);
         Log.e("aaa", "aaaaa");
        // Vertical list, not reversed, so rows appear top to bottom in adapter order.
        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
