@@ -42,8 +42,7 @@ public class GamesFragment extends CommonFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_games, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_games, null);
     }
 
     /**
@@ -107,8 +106,7 @@ public class GamesFragment extends CommonFragment {
      * 4 divide.
      */
     private int generateOperation() {
-        int num = new Random().nextInt(4) + 1;
-        return num;
+        return new Random().nextInt(4) + 1;
     }
 
     /**
