@@ -11,9 +11,9 @@ import android.widget.TextView;
  */
 public class TableDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
-    private final Integer number;
+    private final int number;
 
-    public TableDetailAdapter(Context context, Integer number) {
+    public TableDetailAdapter(Context context, int number) {
         this.context = context;
         this.number = number;
     }

@@ -12,7 +12,7 @@ public class ExampleDetail extends CommonFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.example_detail,null);
         // getArguments() must not be null. A missing "pos" key reads as 0.
-        Integer value = getArguments().getInt("pos");
+        int value = getArguments().getInt("pos");
         return view;
     }
 }

@@ -20,7 +20,7 @@ public class TableDetailFragment extends CommonFragment {
         View view = inflater.inflate(R.layout.list, null);
         // Needs arguments holding an int "number". A missing key gives 0, and that value goes to
         // the adapter unchanged.
-        Integer value = getArguments().getInt("number");
+        int value = getArguments().getInt("number");
         RecyclerView recyclerView = view.findViewById(R.id.table_detail);
         Log.e("aaa", "aaaaa");
        // Vertical list, not reversed, so rows appear top to bottom in adapter order.
