@@ -44,7 +44,7 @@ public class MainActivityTest {
 
     @Test
     public void startsOnHomeMenu() {
-        RecyclerView tiles = (RecyclerView) activity.findViewById(R.id.front_menu_items);
+        RecyclerView tiles = activity.findViewById(R.id.front_menu_items);
         assertEquals(6, tiles.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) tiles.getLayoutManager()).getSpanCount());
         assertEquals("Calculator", ((TextView) tiles.getChildAt(0)).getText().toString());
@@ -104,7 +104,7 @@ public class MainActivityTest {
     public void tablesListTheRowsOfTheTappedNumberTopToBottom() {
         open(1);
         idle();
-        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.table_detail);
+        RecyclerView rows = activity.findViewById(R.id.table_detail);
         LinearLayoutManager layout = (LinearLayoutManager) rows.getLayoutManager();
         assertEquals(LinearLayoutManager.VERTICAL, layout.getOrientation());
         assertEquals(10, rows.getAdapter().getItemCount());
@@ -146,7 +146,7 @@ public class MainActivityTest {
     }
 
     private void open(int position) {
-        RecyclerView tiles = (RecyclerView) activity.findViewById(R.id.front_menu_items);
+        RecyclerView tiles = activity.findViewById(R.id.front_menu_items);
         tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
     }
